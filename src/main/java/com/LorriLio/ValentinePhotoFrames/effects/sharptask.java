@@ -1,0 +1,77 @@
+package com.LorriLio.ValentinePhotoFrames.effects;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.LorriLio.ValentinePhotoFrames.FrameActivity;
+import com.LorriLio.ValentinePhotoFrames.TwoFrameActivity;
+
+public class sharptask extends AsyncTask<Bitmap, Bitmap, Bitmap> {
+    int i;
+    Bitmap bitmap = null;
+    Context context;
+    int val;
+    ProgressDialog dialog;
+
+    public sharptask(Bitmap bmp, Context cont, int i, int val) {
+        bitmap = bmp;
+        this.i = i;
+        context = cont;
+        this.val = val;
+        dialog = new ProgressDialog(context);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        dialog.setTitle("Loading Effects...");
+        dialog.setMessage("Please wait.");
+        dialog.setIndeterminate(true);
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(Bitmap... params) {
+        double[][] SharpConfig = new double[][]{
+                {0, -2, 0},
+                {-2, i, -2},
+                {0, -2, 0}
+        };
+        ConvolutionMatrix convMatrix = new ConvolutionMatrix(3);
+        convMatrix.applyConfig(SharpConfig);
+        // The kernel weights sum to i - 8 (four -2s plus i), so this factor normalises them to 1
+        // and keeps brightness. For example, i = 11 gives a sum and factor of 3. With i = 8 the
+        // factor is zero.
+        convMatrix.Factor = i - 8;
+        // Filters the bitmap passed to the constructor; execute() arguments are ignored.
+        Bitmap retur = ConvolutionMatrix.computeConvolution3x3(bitmap, convMatrix);
+        return retur;
+    }
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        // val 1 targets the two-frame screen and val 0 the single frame. Any other value only
+        // dismisses the dialog.
+        if (val == 1) {
+            if (TwoFrameActivity.tim == 0) {
+                TwoFrameActivity.lv_image.setImageBitmap(result);
+                TwoFrameActivity.image1 = result;
+                TwoFrameActivity.left_bmp = result;
+                TwoFrameActivity.right_bmp = result;
+            } else if (TwoFrameActivity.tim == 1) {
+                TwoFrameActivity.lv_image_1.setImageBitmap(result);
+                TwoFrameActivity.image2 = result;
+                TwoFrameActivity.left_bmp1 = result;
+                TwoFrameActivity.right_bmp1 = result;
+            }
+        } else if (val == 0) {
+            FrameActivity.lv_image.setImageBitmap(result);
+            FrameActivity.sharp_bmp = result;
+            FrameActivity.left_bmp = result;
+            FrameActivity.right_bmp = result;
+        }
+        dialog.dismiss();
+    }
+}
