@@ -46,8 +46,7 @@ public class sharptask extends AsyncTask<Bitmap, Bitmap, Bitmap> {
         // factor is zero.
         convMatrix.Factor = i - 8;
         // Filters the bitmap passed to the constructor; execute() arguments are ignored.
-        Bitmap retur = ConvolutionMatrix.computeConvolution3x3(bitmap, convMatrix);
-        return retur;
+        return ConvolutionMatrix.computeConvolution3x3(bitmap, convMatrix);
     }
 
     @Override
