@@ -9,15 +9,15 @@ import com.LorriLio.ValentinePhotoFrames.FrameActivity;
 import com.LorriLio.ValentinePhotoFrames.TwoFrameActivity;
 
 public class sharptask extends AsyncTask<Bitmap, Bitmap, Bitmap> {
-    int i;
+    int centreWeight;
     Bitmap bitmap = null;
     Context context;
     int val;
     ProgressDialog dialog;
 
-    public sharptask(Bitmap bmp, Context cont, int i, int val) {
+    public sharptask(Bitmap bmp, Context cont, int centreWeight, int val) {
         bitmap = bmp;
-        this.i = i;
+        this.centreWeight = centreWeight;
         context = cont;
         this.val = val;
         dialog = new ProgressDialog(context);
@@ -36,15 +36,15 @@ public class sharptask extends AsyncTask<Bitmap, Bitmap, Bitmap> {
     protected Bitmap doInBackground(Bitmap... params) {
         double[][] SharpConfig = new double[][]{
                 {0, -2, 0},
-                {-2, i, -2},
+                {-2, centreWeight, -2},
                 {0, -2, 0}
         };
         ConvolutionMatrix convMatrix = new ConvolutionMatrix(3);
         convMatrix.applyConfig(SharpConfig);
-        // The kernel weights sum to i - 8 (four -2s plus i), so this factor normalises them to 1
-        // and keeps brightness. For example, i = 11 gives a sum and factor of 3. With i = 8 the
-        // factor is zero.
-        convMatrix.Factor = i - 8;
+        // The kernel weights sum to centreWeight - 8 (four -2s plus centreWeight), so this factor
+        // normalises them to 1 and keeps brightness. For example, centreWeight = 11 gives a sum and
+        // factor of 3. With centreWeight = 8 the factor is zero.
+        convMatrix.Factor = centreWeight - 8;
         // Filters the bitmap passed to the constructor; execute() arguments are ignored.
         return ConvolutionMatrix.computeConvolution3x3(bitmap, convMatrix);
     }
