@@ -12,14 +12,14 @@ public class sharptask extends AsyncTask<Bitmap, Bitmap, Bitmap> {
     int centreWeight;
     Bitmap bitmap = null;
     Context context;
-    int val;
+    int screen;
     ProgressDialog dialog;
 
-    public sharptask(Bitmap bmp, Context cont, int centreWeight, int val) {
+    public sharptask(Bitmap bmp, Context cont, int centreWeight, int screen) {
         bitmap = bmp;
         this.centreWeight = centreWeight;
         context = cont;
-        this.val = val;
+        this.screen = screen;
         dialog = new ProgressDialog(context);
     }
 
@@ -51,9 +51,9 @@ public class sharptask extends AsyncTask<Bitmap, Bitmap, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        // val 1 targets the two-frame screen and val 0 the single frame. Any other value only
+        // screen 1 targets the two-frame screen and screen 0 the single frame. Any other value only
         // dismisses the dialog.
-        if (val == 1) {
+        if (screen == 1) {
             if (TwoFrameActivity.tim == 0) {
                 TwoFrameActivity.lv_image.setImageBitmap(result);
                 TwoFrameActivity.image1 = result;
@@ -65,7 +65,7 @@ public class sharptask extends AsyncTask<Bitmap, Bitmap, Bitmap> {
                 TwoFrameActivity.left_bmp1 = result;
                 TwoFrameActivity.right_bmp1 = result;
             }
-        } else if (val == 0) {
+        } else if (screen == 0) {
             FrameActivity.lv_image.setImageBitmap(result);
             FrameActivity.sharp_bmp = result;
             FrameActivity.left_bmp = result;
